@@ -8,7 +8,6 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.jackson.runtime.JacksonBuildTimeConfig;
 import io.quarkus.jackson.runtime.JacksonRecorder;
-import io.quarkus.runtime.ObjectSubstitution;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.recording.substitutions.ZoneIdSubstitution;
@@ -28,25 +27,20 @@ public class JacksonProcessor$pushConfigurationBean290634148 implements StartupT
         mainMethodLocals[3] = new JacksonBuildTimeConfig();
         // The zone is rebuilt from its text form through the substitution's deserialize. Wrapping
         // it with ofNullable gives an empty Optional if deserialize returns null.
-        mainMethodLocals[1] = ((ObjectSubstitution) new ZoneIdSubstitution()).deserialize("UTC");
+        mainMethodLocals[1] = new ZoneIdSubstitution().deserialize("UTC");
         mainMethodLocals[2] = Optional.ofNullable(mainMethodLocals[1]);
-        Object config = mainMethodLocals[3];
+        JacksonBuildTimeConfig config = (JacksonBuildTimeConfig) mainMethodLocals[3];
         // All three boolean flags are set to false before the config is handed on.
-        Boolean failOnUnknownProperties = false;
-        ((JacksonBuildTimeConfig) config).failOnUnknownProperties = (Boolean) failOnUnknownProperties;
-        Boolean writeDatesAsTimestamps = false;
-        ((JacksonBuildTimeConfig) config).writeDatesAsTimestamps = (Boolean) writeDatesAsTimestamps;
-        Boolean acceptCaseInsensitiveEnums = false;
-        ((JacksonBuildTimeConfig) config).acceptCaseInsensitiveEnums = (Boolean) acceptCaseInsensitiveEnums;
-        Object timezone = mainMethodLocals[2];
-        ((JacksonBuildTimeConfig) config).timezone = (Optional) timezone;
+        config.failOnUnknownProperties = false;
+        config.writeDatesAsTimestamps = false;
+        config.acceptCaseInsensitiveEnums = false;
+        config.timezone = (Optional) mainMethodLocals[2];
         mainMethodLocals[4] = config;
         // Every config field is set by this point, so jacksonConfigSupport receives the fully
         // populated object from slot 4.
         mainMethodLocals[0] = new JacksonRecorder();
-        Object builtConfig = mainMethodLocals[4];
         // Exposes the recorded config support to later startup steps under its proxy key
-        context.putValue("proxykey52", ((JacksonRecorder) mainMethodLocals[0]).jacksonConfigSupport((JacksonBuildTimeConfig) builtConfig));
+        context.putValue("proxykey52", ((JacksonRecorder) mainMethodLocals[0]).jacksonConfigSupport((JacksonBuildTimeConfig) mainMethodLocals[4]));
     }
 
 }
