@@ -58,7 +58,7 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
                 (Supplier) context.getValue("proxykey36"),
                 (LiveReloadConfig) locals[5],
                 (Optional) locals[6],
-                (RuntimeValue) context.getValue("proxykey62"), "/", LaunchMode.valueOf("NORMAL"), Boolean.valueOf(false), null,
+                (RuntimeValue) context.getValue("proxykey62"), "/", LaunchMode.NORMAL, Boolean.valueOf(false), null,
                 (HttpConfiguration) locals[7],
                 (GracefulShutdownFilter) context.getValue("proxykey65"),
                 (ShutdownConfig) locals[8],

@@ -44,7 +44,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         ((VertxHttpRecorder) locals[0]).addRoute((RuntimeValue) context.getValue("proxykey63"),
                 (Function) locals[2],
                 (Handler) locals[4],
-                HandlerType.valueOf("BLOCKING"));
+                HandlerType.BLOCKING);
         locals[5] = new BasicRoute();
         ((BasicRoute) locals[5]).setPath("/health/live");
         locals[6] = locals[5];
@@ -53,7 +53,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         ((VertxHttpRecorder) locals[0]).addRoute((RuntimeValue) context.getValue("proxykey63"),
                 (Function) locals[6],
                 (Handler) locals[8],
-                HandlerType.valueOf("BLOCKING"));
+                HandlerType.BLOCKING);
         locals[9] = new BasicRoute();
         ((BasicRoute) locals[9]).setPath("/health/ready");
         locals[10] = locals[9];
@@ -62,7 +62,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         ((VertxHttpRecorder) locals[0]).addRoute((RuntimeValue) context.getValue("proxykey63"),
                 (Function) locals[10],
                 (Handler) locals[12],
-                HandlerType.valueOf("BLOCKING"));
+                HandlerType.BLOCKING);
         locals[13] = new BasicRoute();
         ((BasicRoute) locals[13]).setPath("/health/group");
         locals[14] = locals[13];
@@ -71,7 +71,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         ((VertxHttpRecorder) locals[0]).addRoute((RuntimeValue) context.getValue("proxykey63"),
                 (Function) locals[14],
                 (Handler) locals[16],
-                HandlerType.valueOf("BLOCKING"));
+                HandlerType.BLOCKING);
         locals[17] = new BasicRoute();
         ((BasicRoute) locals[17]).setPath("/health/well");
         locals[18] = locals[17];
@@ -80,7 +80,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         ((VertxHttpRecorder) locals[0]).addRoute((RuntimeValue) context.getValue("proxykey63"),
                 (Function) locals[18],
                 (Handler) locals[20],
-                HandlerType.valueOf("BLOCKING"));
+                HandlerType.BLOCKING);
         locals[21] = new BasicRoute();
         ((BasicRoute) locals[21]).setPath("/");
         ((BasicRoute) locals[21]).setOrder(Integer.valueOf(10001));
@@ -88,7 +88,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         ((VertxHttpRecorder) locals[0]).addRoute((RuntimeValue) context.getValue("proxykey62"),
                 (Function) locals[22],
                 (Handler) context.getValue("proxykey60"),
-                HandlerType.valueOf("NORMAL"));
+                HandlerType.NORMAL);
         // This route must keep the same order as the "/" route so both fall back to proxykey60 at
         // the same rank.
         locals[23] = new BasicRoute();
@@ -98,6 +98,6 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         ((VertxHttpRecorder) locals[0]).addRoute((RuntimeValue) context.getValue("proxykey62"),
                 (Function) locals[24],
                 (Handler) context.getValue("proxykey60"),
-                HandlerType.valueOf("NORMAL"));
+                HandlerType.NORMAL);
     }
 }

@@ -38,7 +38,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
                 (ShutdownContext) context.getValue(ShutdownContext.class.getName()),
                 (HttpBuildTimeConfig) locals[1],
                 (HttpConfiguration) locals[2],
-                LaunchMode.valueOf("NORMAL"),
+                LaunchMode.NORMAL,
                 Boolean.valueOf(false),
                 Boolean.valueOf(true),
                 (Supplier) context.getValue("proxykey17"),
